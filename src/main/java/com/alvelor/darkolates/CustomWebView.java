@@ -42,10 +42,9 @@ public class CustomWebView extends WebView {
                     // Only a gesture that starts in the top band can pull to refresh; a touch at
                     // y=80 enables the parent, one at y=300 disables it. The setting stays until
                     // the next down event.
-                    if (this.touchDownY <= REFRESH_TRIGGER_DISTANCE) (
-                            (SwipeRefreshLayout) parent
-                    ).setEnabled(true);
-                    else {
+                    if (this.touchDownY <= REFRESH_TRIGGER_DISTANCE) {
+                        ((SwipeRefreshLayout) parent).setEnabled(true);
+                    } else {
                         ((SwipeRefreshLayout) parent).setEnabled(false);
                     }
                 }
